@@ -101,13 +101,9 @@ class RenderView {
                 pluginManager = ref('pluginManager')
                 grailsUrlConverter = new CamelCaseUrlConverter()
             }
-            [ApplicationTagLib, ValidationTagLib, UrlMappingTagLib, RenderTagLib, SitemeshTagLib, ResourcesTagLib].each {
-                "${it.simpleName}"(it) { bean -> bean.autowire = 'byName' }
-            }
-            gspTagLibraryLookup(StandaloneTagLibraryLookup) {
-                tagLibInstances = [ref('ApplicationTagLib'), ref('ValidationTagLib'), ref('UrlMappingTagLib'),
-                                   ref('RenderTagLib'), ref('SitemeshTagLib'), ref('ResourcesTagLib')]
-            }
+            def tagLibs = [ApplicationTagLib, ValidationTagLib, UrlMappingTagLib, RenderTagLib, SitemeshTagLib, ResourcesTagLib]
+            tagLibs.each { "${it.simpleName}"(it) { bean -> bean.autowire = 'byName' } }
+            gspTagLibraryLookup(StandaloneTagLibraryLookup) { tagLibInstances = tagLibs.collect { ref(it.simpleName) } }
             groovyPageLocator(CachingGrailsConventionGroovyPageLocator) {
                 precompiledGspMap = { PropertiesFactoryBean pfb -> location = 'classpath:gsp/views.properties' }
                 pluginManager = ref('pluginManager')
