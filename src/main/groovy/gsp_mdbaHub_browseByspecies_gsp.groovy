@@ -60,7 +60,6 @@ printHtmlPart(13)
 s++
 }
 printHtmlPart(14)
-int s1 = 0
 for(group in speciesGroupMap) {
 printHtmlPart(15)
 expressionOut.print(group.key?.replaceAll("\\s+", "_"))
@@ -93,7 +92,6 @@ expressionOut.print(taxon.commonName ?: taxon.scientificName)
 printHtmlPart(26)
 }
 printHtmlPart(27)
-s1++
 }
 printHtmlPart(28)
 })
