@@ -56,7 +56,7 @@ printHtmlPart(8)
 expressionOut.print(grailsApplication.config.skin.appName)
 printHtmlPart(9)
 // Groovy truth sends both a null and an empty resources collection to the else branch.
-if(true && (resources)) {
+if(resources) {
 printHtmlPart(10)
 for( userUpload in (resources) ) {
 printHtmlPart(11)
@@ -84,7 +84,7 @@ printHtmlPart(16)
 expressionOut.print(userUpload.uid)
 printHtmlPart(17)
 // The chart-options link appears only when the hideCharts config value does not convert to true.
-if(true && (! grailsApplication.config.sandbox.hideCharts.toBoolean())) {
+if(! grailsApplication.config.sandbox.hideCharts.toBoolean()) {
 printHtmlPart(18)
 createClosureForHtmlPart(19, 5)
 invokeTag('link','g',85,['class':("btn btn-default"),'controller':("adminListsets"),'action':("chartOptions"),'params':([tempUid: userUpload.uid])],5)

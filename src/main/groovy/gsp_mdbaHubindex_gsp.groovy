@@ -48,7 +48,7 @@ invokeTag('captureContent','sitemesh',40,['tag':("page-header")],2)
 printHtmlPart(8)
 // The alert block is written only when flash.message is truthy. Its text goes through raw(), so
 // any markup in it is emitted as HTML instead of being escaped.
-if(true && (flash.message)) {
+if(flash.message) {
 printHtmlPart(9)
 invokeTag('message','g',45,['code':("home.index.body.alert"),'default':("Alert:")],-1)
 printHtmlPart(10)
